@@ -17,6 +17,7 @@ import net.lanlero.ui.kit.util.ResponseUtils;
 import net.lanlero.ui.kit.util.UrlUtils;
 import net.lanlero.ui.kit.util.html.DivUtils;
 import net.lanlero.ui.kit.util.json.JSONResponse;
+import net.lanlero.utils.lang.StringUtils;
 
 /**
  * Example servlet: picks an action response for the path and carries it out.
@@ -75,10 +76,8 @@ public class ExampleServlet extends HttpServlet {
 			final StringBuilder page = new StringBuilder("<html><body>");
 			page.append(DivUtils.open("page", "kit"));
 			page.append(DivUtils.openWithCssClass(1, "links"));
-			page.append("<a href=\"").append(UrlUtils.createPath(contextPath, "hello?name=World")).append("\">hello</a> ");
-			page.append("<a href=\"").append(UrlUtils.createPath(contextPath, "go?to=main")).append("\">go</a> ");
-			page.append("<a href=\"").append(UrlUtils.createPath(contextPath, "private")).append("\">private</a> ");
-			page.append("<a href=\"").append(UrlUtils.createPath(contextPath, "fail")).append("\">fail</a>");
+			for (final String link : new String[] { "hello?name=World", "go?to=main", "private", "fail" })
+				page.append("<a href=\"").append(UrlUtils.createPath(contextPath, link)).append("\">").append(link).append("</a> ");
 			if (cause != null)
 				page.append("<p>Last failure: ").append(cause).append("</p>");
 			page.append(DivUtils.close(1)).append(DivUtils.close()).append("\n</body></html>");
@@ -87,7 +86,7 @@ public class ExampleServlet extends HttpServlet {
 			return html;
 		case "/hello":
 			final String name = req.getParameter("name");
-			if (name == null || name.isEmpty()) {
+			if (StringUtils.isEmpty(name)) {
 				ResponseUtils.sendBadRequest(resp, req, null, "name parameter is empty.");
 				return NoneResponse.INSTANCE;
 			}

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Request logging (J3) and error codes and redirects (J4), through the example web application.
+ * Request logging, error codes and redirects, through the example web application.
  *
  */
 public class ExampleAppTest {

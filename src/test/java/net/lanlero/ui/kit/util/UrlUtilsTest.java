@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Paths (J5).
+ * Paths.
  *
  */
 public class UrlUtilsTest {

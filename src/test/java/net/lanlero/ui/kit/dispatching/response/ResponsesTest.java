@@ -9,7 +9,7 @@ import net.lanlero.ui.kit.util.json.JSONResponse;
 import org.junit.Test;
 
 /**
- * Action responses (J1) and the JSON body (J2).
+ * Action responses and the JSON body.
  *
  */
 public class ResponsesTest {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import org.junit.Test;
 
 /**
- * HTML tags (J6).
+ * HTML tags.
  *
  */
 public class DivUtilsTest {

@@ -13,7 +13,7 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.junit.Test;
 
 /**
- * Per-request view configuration (J7).
+ * Per-request view configuration.
  *
  */
 public class ViewRegistryTest {
